@@ -125,7 +125,7 @@ public class RenlaTia {
 
 		// The ability flag is cleared so the harvest check below depends on the held tool; it must
 		// be restored on every exit path, which is why the whitelist branch also resets it.
-		boolean temp = player.field_71075_bZ.field_75099_e;
+		boolean allowEdit = player.field_71075_bZ.field_75099_e;
 		player.field_71075_bZ.field_75099_e = false;
 		
 		// With editing temporarily disabled, this only passes if the held tool can harvest the block
@@ -134,7 +134,7 @@ public class RenlaTia {
 	
 			// Whitelist check
 			if (whitelist.contains(block)) {
-				player.field_71075_bZ.field_75099_e = temp;
+				player.field_71075_bZ.field_75099_e = allowEdit;
 				return;
 			}
 			
@@ -158,7 +158,7 @@ public class RenlaTia {
 			}
 		}
 
-		player.field_71075_bZ.field_75099_e = temp;
+		player.field_71075_bZ.field_75099_e = allowEdit;
 	}
 
 	@SubscribeEvent
